@@ -16,8 +16,9 @@ public class RTest {
 	public void idsNameTheirResources() throws Exception {
 		for (Class<?> type : new Class<?>[] {R.attr.class, R.drawable.class, R.integer.class, R.string.class, R.style.class})
 			for (var field : type.getFields()) {
-				assertEquals(type.getSimpleName(), app.getResources().getResourceTypeName(field.getInt(null)));
-				assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
+				int id = field.getInt(null);
+				assertEquals(type.getSimpleName(), app.getResources().getResourceTypeName(id));
+				assertEquals(field.getName(), app.getResources().getResourceEntryName(id).replace('.', '_'));
 			}
 	}
 
